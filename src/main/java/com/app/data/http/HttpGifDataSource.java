@@ -1,0 +1,292 @@
+package com.app.data.http;
+
+import com.app.data.GifDataSource;
+import com.evdarel.cache.GifInfo;
+import com.evdarel.net.ApiClient;
+import com.lidroid.xutils.http.client.HttpRequest;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Keeps the hot and new lists and their offsets; the handlers in this package write both the lists
+ * and the offsets directly.
+ */
+public class HttpGifDataSource implements GifDataSource {
+	ArrayList<GifInfo> hotGifs;
+	ArrayList<GifInfo> newGifs;
+	
+	/**
+	 * Each offset becomes the first number of the limit pair. A first load sets it to the list
+	 * size, and a more-load adds 12.
+	 */
+	int hotOffset = 0;
+	int newOffset = 0;
+	
+
+	
+	
+	public HttpGifDataSource() {
+			hotGifs = new ArrayList<GifInfo>();
+			newGifs = new ArrayList<GifInfo>();
+	}
+	
+	// Returns the last page (up to 12 items) of the hot list
+	public ArrayList<GifInfo> getHotPage(){
+		// Example: 30 items gives k = 18, so items 18 to 29 are copied; 5 items gives k = 0, so
+		// all 5 are copied. Each call builds a new list.
+		ArrayList<GifInfo> gifs = new ArrayList<GifInfo>();
+		if(hotGifs != null){
+			int k = Math.max(0, hotGifs.size() - 12);
+			for ( ; k < hotGifs.size(); k++) {
+				gifs.add(hotGifs.get(k));
+			}
+			return gifs;
+		}
+		return gifs;
+	}
+	
+	// Returns the last page (up to 12 items) of the new list
+	public ArrayList<GifInfo> getNewPage(){
+		ArrayList<GifInfo> gifs = new ArrayList<GifInfo>();
+		if(newGifs != null){
+			int k = Math.max(0, newGifs.size() - 12);
+			for ( ; k < newGifs.size(); k++) {
+				gifs.add(newGifs.get(k));
+			}
+			return gifs;
+		}
+		return gifs;
+	}
+	
+	/**
+	 * get(position) throws IndexOutOfBoundsException outside 0..size-1; null comes back only for a
+	 * stored null element.
+	 */
+	public GifInfo getHotGif(int position){
+		if(hotGifs!= null){
+			if(hotGifs.get(position) != null){
+				return hotGifs.get(position);
+			}
+		}
+		return null;
+	}
+	
+	public GifInfo getNewGif(int position){
+		if(newGifs!= null){
+			if(newGifs.get(position) != null){
+				return newGifs.get(position);
+			}
+		}
+		return null;
+	}
+	
+	
+	
+	/**
+	 * Returns the field itself, so later parses show up in whatever the caller holds.
+	 */
+	public ArrayList<GifInfo> getHotGifs() {
+		return hotGifs;
+	}
+
+	public void setHotGifs(ArrayList<GifInfo> hotGifs) {
+		this.hotGifs = hotGifs;
+	}
+
+	public ArrayList<GifInfo> getNewGifs() {
+		return newGifs;
+	}
+
+	public void setNewGifs(ArrayList<GifInfo> newGifs) {
+		this.newGifs = newGifs;
+	}
+
+	public void release() {
+		
+	}
+
+	@Override
+	public void loadHot(final ResultCallback callback) {
+
+		final ApiClient apiClient = ApiClient.getInstance();
+		String requestURL = buildHotUrl(hotOffset, 12);
+		apiClient.buildApiUrl(ApiClient.sharedCookieStore);
+		apiClient.send(HttpRequest.HttpMethod.GET, requestURL, new  HotLoadHandler(this,apiClient,callback));
+	}
+
+		
+	@Override
+	public void loadNew(final ResultCallback callback) {
+		final ApiClient apiClient = ApiClient.getInstance();
+		String requestURL = buildNewUrl(newOffset, 12);
+		apiClient.buildApiUrl(ApiClient.sharedCookieStore);
+		apiClient
+				.send(HttpRequest.HttpMethod.GET, requestURL, new  LatestLoadHandler(this,apiClient,callback));
+	}
+	
+
+	
+	public void loadMoreHot(final ResultCallback calllback){
+		ApiClient apiClient = ApiClient.getInstance();
+		// The offset plus one goes into the URL: with hotOffset 24 it ends in "&limit=25,12".
+		String requestURL = buildHotUrl(hotOffset + 1, 12);
+		com.lidroid.xutils.util.d.a("requestURL" + requestURL );
+		apiClient
+				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreHotLoadHandler(this,apiClient,calllback));
+	}
+	
+	public void loadMoreNew(final ResultCallback calllback){
+		ApiClient apiClient = ApiClient.getInstance();
+		String requestURL = buildNewUrl(newOffset + 1, 12);
+		apiClient
+				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreNewLoadHandler(this,calllback));
+	}
+
+	private String buildHotUrl(int offset, int count) {
+
+		// Example: offset 24 and count 12 append "&limit=24,12".
+		StringBuffer urlBuffer = new StringBuffer();
+		urlBuffer
+				.append("http://www.imagehost.example/img/admin/json?action=filelist&type=gif&sort=hot&apikey=YOUR_API_KEY")
+				.append("&limit=").append(Integer.toString(offset)).append(",")
+				.append(Integer.toString(count));
+		return urlBuffer.toString();
+	}
+	
+	private String buildNewUrl(int offset, int count) {
+
+		StringBuffer urlBuffer = new StringBuffer();
+		urlBuffer
+				.append("http://www.imagehost.example/img/admin/json?action=filelist&type=gif&sort=new&apikey=YOUR_API_KEY")
+				.append("&limit=").append(Integer.toString(offset)).append(",")
+				.append(Integer.toString(count));
+		return urlBuffer.toString();
+	}
+
+	/**
+	 * Each top-level key holds one image object, and an item is skipped when its rank is already
+	 * in the hot list. Only JSONException is caught, so items added before a bad key stay.
+	 * NumberFormatException and StringIndexOutOfBoundsException reach the caller.
+	 */
+	public void parseHotGifs(String json) {
+
+		try {
+			JSONObject jsonData = new JSONObject(json);
+		
+			Iterator iterator = jsonData.keys();
+			
+			String rankString = null;
+			String imageNameString = null;
+			String thumbUrlString = null;
+			String shortUrlString = null;
+			String imageTimeString = null;
+			int imageRank;
+			String realUrlString;
+
+			while (iterator.hasNext()) {
+				String key = (String) iterator.next();
+				JSONObject imageData = jsonData.getJSONObject(key);
+				// The rank is the key without its first and last character
+				rankString = key.substring(1, key.length() - 1);
+				imageNameString = imageData.getString("image_name");
+				thumbUrlString = imageData.getString("image_thumb_url");
+				shortUrlString = imageData.getString("image_shorturl");
+				// Non-numeric middle text throws NumberFormatException, which the catch below does
+				// not handle.
+				imageRank = Integer.parseInt(rankString);
+				imageTimeString = "2015年12月20日";
+				
+				// The full image URL is the thumbnail URL with "th" removed before ".gif"
+				int i = thumbUrlString.indexOf("th.gif", 0);
+				String rslBody = thumbUrlString.substring(0, i);
+				String rslEnd = thumbUrlString.substring(i + 3, thumbUrlString.length());
+				realUrlString = rslBody + rslEnd;
+				
+				GifInfo gifData = new GifInfo(imageRank, 100,
+						imageNameString, thumbUrlString,realUrlString, shortUrlString,
+						imageTimeString);
+				if (isNewGif(gifData)) {
+					hotGifs.add(gifData);
+				}
+				com.lidroid.xutils.util.d.a("HotGifData:" + hotGifs.size());
+				com.lidroid.xutils.util.d.a("Done");
+
+			}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+	}
+	
+	/**
+	 * Same parsing rules and exceptions as parseHotGifs, but kept items go into newGifs.
+	 */
+	public void parseNewGifs(String json) {
+
+		try {
+			JSONObject jsonData = new JSONObject(json);
+		
+			Iterator iterator = jsonData.keys();
+			
+			String rankString = null;
+			String imageNameString = null;
+			String thumbUrlString = null;
+			String shortUrlString = null;
+			String imageTimeString = null;
+			int imageRank;
+			String realUrlString;
+
+			while (iterator.hasNext()) {
+				String key = (String) iterator.next();
+				JSONObject imageData = jsonData.getJSONObject(key);
+				// The rank is the key without its first and last character
+				rankString = key.substring(1, key.length() - 1);
+				imageNameString = imageData.getString("image_name");
+				thumbUrlString = imageData.getString("image_thumb_url");
+				shortUrlString = imageData.getString("image_shorturl");
+				imageRank = Integer.parseInt(rankString);
+				imageTimeString = "2015年12月20日";
+				
+				// The full image URL is the thumbnail URL with "th" removed before ".gif"
+				int i = thumbUrlString.indexOf("th.gif",0);
+				String rslBody = thumbUrlString.substring(0, i);
+				String rslEnd = thumbUrlString.substring(i + 3, thumbUrlString.length());
+				realUrlString = rslBody + rslEnd;
+				
+				GifInfo gifData = new GifInfo(imageRank, 100,
+						imageNameString, thumbUrlString, realUrlString, shortUrlString,
+						imageTimeString);
+				if (isNewGif(gifData)) {
+					newGifs.add(gifData);
+				}
+				com.lidroid.xutils.util.d.a("mNewGifData:" + newGifs.size());
+				com.lidroid.xutils.util.d.a("Done");
+
+			}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	// Checks the rank against the hot list only
+	public boolean isNewGif(GifInfo gifData) {
+
+		// Linear scan, so one parsed page costs page size times hot list size. Only rank is
+		// compared.
+		for (int i = 0; i < hotGifs.size(); i++) {
+			if (gifData.getRank() == hotGifs.get(i).getRank()) {
+				return false;
+			}
+
+		}
+		return true;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.evdarel.activity;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer thread. It advances currentFrame and sends the new index as message 1, so the
+ * frame is drawn on frameHandler's thread.
+ */
+class PreviewFrameTask extends TimerTask {
+	
+
+    final PreviewActivity activity;
+
+    PreviewFrameTask(PreviewActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void run() {
+        activity.currentFrame++;
+        activity.frameHandler.sendMessage(activity.frameHandler.obtainMessage(1, activity.currentFrame));
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.evdarel.ui;
+
+import android.view.View;
+
+/**
+ * Callback that receives a single View.
+ */
+public interface ViewCallback
+{
+    void onView(View view);
+
+}
