@@ -37,15 +37,13 @@ public class GifListPresenter {
 	
 	
 	/**
-	 * Only adapter position 0 sends a request; any other value returns without doing anything.
+	 * Asks for the next page; the data source keeps the offset.
 	 */
-	public void loadMoreHot(int adapterPos){
-		if(adapterPos == 0){
-			dataSource.loadMoreHot(new AppendHotCallback(this));
-		}
+	public void scrollLoadHot(int loadedCount){
+		dataSource.loadMoreHot(new AppendHotCallback(this));
 	}
 	
-	public void loadMoreNew(){
+	public void scrollLoadNew(int loadedCount){
 		dataSource.loadMoreNew(new AppendNewCallback(this));
 	}
 	

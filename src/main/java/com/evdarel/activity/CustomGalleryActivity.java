@@ -16,12 +16,14 @@ import android.widget.ImageView;
 
 import com.evdarel.adapter.GalleryAdapter;
 import com.evdarel.cache.GifItem;
-import com.nostra13.universalimageloader.a.b.a.h;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.PauseOnScrollListener;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.talsalor.gif5.R;
 
 import java.io.File;
@@ -64,16 +66,16 @@ public class CustomGalleryActivity extends Activity {
       String CACHE_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.temp_tmp";
       new File(CACHE_DIR).mkdirs();
 
-      File cacheDir = com.nostra13.universalimageloader.b.d.a(getBaseContext(), CACHE_DIR);
-      DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().c(true)
+      File cacheDir = StorageUtils.getOwnCacheDirectory(getBaseContext(), CACHE_DIR);
+      DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheOnDisc(true)
           .imageScaleType(ImageScaleType.EXACTLY)
           .bitmapConfig(Bitmap.Config.RGB_565)
-          .d();
+          .build();
       ImageLoaderConfiguration config =
           new ImageLoaderConfiguration.Builder(getBaseContext()).defaultDisplayImageOptions(defaultOptions)
-              .a(new com.nostra13.universalimageloader.a.a.a.d(cacheDir))
-              .a(new h())
-              .c();
+              .discCache(new UnlimitedDiscCache(cacheDir))
+              .memoryCache(new WeakMemoryCache())
+              .build();
 
       imageLoader = ImageLoader.getInstance();
       imageLoader.init(config);

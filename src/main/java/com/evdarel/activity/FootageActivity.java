@@ -16,7 +16,7 @@ import com.evdarel.cache.GifItem;
 import com.evdarel.config.Gif5Application;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.event.OnClick;
-import com.nostra13.universalimageloader.a.b.a.h;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -81,13 +81,13 @@ public class FootageActivity extends Activity {
    * Re-initialises the shared ImageLoader singleton with this screen's display options.
    */
   private void initImageLoader() {
-    DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().c()
+    DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheOnDisc()
         .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
         .bitmapConfig(Bitmap.Config.RGB_565)
-        .d();
+        .build();
     ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(defaultOptions)
-        .a(new h())
-        .c();
+        .memoryCache(new WeakMemoryCache())
+        .build();
 
     imageLoader = ImageLoader.getInstance();
     imageLoader.init(config);

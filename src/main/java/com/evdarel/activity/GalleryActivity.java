@@ -39,10 +39,18 @@ public class GalleryActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Messages from the processing service are received but not acted on.
+     * A reply from the processing service closes the progress and refreshes the gallery page.
      */
     @Override
     public void handleMessage(Message msg) {
+      GalleryActivity activity = activityRef.get();
+      if (activity != null) {
+        hideProgress();
+        GalleryFragment galleryFragment = activity.getGalleryFragment();
+        if (galleryFragment != null) {
+          galleryFragment.refresh();
+        }
+      }
     }
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Passes the tapped view and its position to the gallery adapter's selectItem.
+ * Passes the tapped view and its position to the gallery adapter's toggleChecked.
  */
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -16,7 +16,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
-        activity.adapter.selectItem(view, index);
+        activity.adapter.toggleChecked(view, index);
     }
 
 }

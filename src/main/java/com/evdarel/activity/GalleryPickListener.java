@@ -22,7 +22,7 @@ class GalleryPickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
         /* Single image selection */
-        GifItem image = activity.adapter.getGifItem(index);
+        GifItem image = activity.adapter.getItemAt(index);
         Intent data = new Intent().putExtra("single_path", image.name);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();

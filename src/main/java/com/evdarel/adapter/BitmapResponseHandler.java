@@ -3,14 +3,14 @@ package com.evdarel.adapter;
 import android.graphics.Bitmap;
 
 import com.evdarel.image.ImageUtils;
-import com.loopj.android.http.g;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.apache.http.Header;
 
 /**
  * Puts a downloaded image into one GifListAdapter row.
  */
-class BitmapResponseHandler extends g {
+class BitmapResponseHandler extends AsyncHttpResponseHandler {
 
   final GifListAdapter owner;
 

@@ -163,8 +163,8 @@ public class GalleryAdapter extends BaseAdapter {
 
   public void clearImageCache() {
 
-    imageLoader.f();
-    imageLoader.d();
+    imageLoader.clearMemoryCache();
+    imageLoader.clearDiscCache();
   }
 
   public void clearItems() {

@@ -54,7 +54,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
     viewHolder.tagsView.setText(gif.getName());
     // Each holder owns its HTTP client; the handler writes the result into this holder when the
     // response arrives.
-    viewHolder.client.b(gif.getUrl(),
+    viewHolder.client.get(gif.getUrl(),
         new BitmapResponseHandler(this, viewHolder));
   }
 

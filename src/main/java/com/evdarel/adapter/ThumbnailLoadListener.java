@@ -22,9 +22,9 @@ class ThumbnailLoadListener extends SimpleImageLoadingListener {
   /**
    * Puts the no-media placeholder into this row's thumbnail before passing the call on.
    */
-  @Override public void a(String imageUri, View view) {
+  @Override public void onLoadingStarted(String imageUri, View view) {
     holder.thumbnail.setImageResource(R.drawable.no_media);
-    super.a(imageUri, view);
+    super.onLoadingStarted(imageUri, view);
   }
 
 }

@@ -7,7 +7,7 @@ public interface ItemCallback {
 
   void onPath(String path);
 
-  void onStart();
+  void onLoadStart();
 
   void onFinish();
 

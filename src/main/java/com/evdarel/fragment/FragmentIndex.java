@@ -286,11 +286,11 @@ public class FragmentIndex extends Fragment implements ListCallback,
             switch (arg0) {
                 case 0:
                     currentTab = 0;
-                    com.lidroid.xutils.util.d.a("Config.OPEN_HOT SELECTED!");
+                    com.lidroid.xutils.util.LogUtils.a("Config.OPEN_HOT SELECTED!");
                     break;
                 case 1:
                     currentTab = 1;
-                    com.lidroid.xutils.util.d.a("Config.OPEN_NEW SELECTED!");
+                    com.lidroid.xutils.util.LogUtils.a("Config.OPEN_NEW SELECTED!");
                     break;
                 default:
                     break;

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import com.lidroid.xutils.util.d;
+import com.lidroid.xutils.util.LogUtils;
 import com.talsalor.gif5.R;
 
 /**
@@ -94,19 +94,19 @@ public class RefreshLayout extends SwipeRefreshLayout implements
     private boolean isAtBottom() {
         boolean flag = false;
         if (listView != null && listView.getAdapter() != null) {
-            d.a("ListView Bottom");
+            LogUtils.a("ListView Bottom");
             int lastVisPos = listView.getLastVisiblePosition();
             int listCount = listView.getAdapter().getCount() - 1;
-            d.a("lastVisPos:" + lastVisPos + "listCount:" + listCount);
+            LogUtils.a("lastVisPos:" + lastVisPos + "listCount:" + listCount);
             // Bottom means the last visible position equals count minus one; with 20 rows that is
             // position 19.
             flag = lastVisPos == listCount;
         } else {
             if (listView != null) {
                 // the adapter is null here, so there is no count to log
-                d.a("lastVisPos:" + listView.getLastVisiblePosition());
+                LogUtils.a("lastVisPos:" + listView.getLastVisiblePosition());
             }
-            d.a("ListView Not Bottom");
+            LogUtils.a("ListView Not Bottom");
         }
         return flag;
     }
@@ -115,9 +115,9 @@ public class RefreshLayout extends SwipeRefreshLayout implements
         // Positive when the finger moved up: down at 800 and move at 760 gives 40, a pull when
         // slop is at most 40.
         if ((touchDownY - touchMoveY >= touchSlop))
-            d.a("PullUp");
+            LogUtils.a("PullUp");
         else
-            d.a("PullDown");
+            LogUtils.a("PullDown");
 
 
         return (touchDownY - touchMoveY >= touchSlop);

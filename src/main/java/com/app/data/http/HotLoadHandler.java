@@ -13,7 +13,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 /**
  * Handles the first hot load: it parses, then notifies, then sets hotOffset to the hot list size.
  */
-class HotLoadHandler extends com.lidroid.xutils.http.a.d<String> {
+class HotLoadHandler extends com.lidroid.xutils.http.callback.RequestCallBack<String> {
 	final HttpGifDataSource owner;
 	private final ApiClient request;
 	private final GifDataSource.ResultCallback callback;
@@ -27,12 +27,12 @@ class HotLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 	}
 
 	@Override
-	public void a(HttpException error, String msg) {
-		com.lidroid.xutils.util.d.a("get hall data error");
+	public void onFailure(HttpException error, String msg) {
+		com.lidroid.xutils.util.LogUtils.a("get hall data error");
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.http.d<String> responseInfo) {
+	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
 
 		// The cast throws ClassCastException unless ApiClient returns a DefaultHttpClient.
 		DefaultHttpClient httpCient = (DefaultHttpClient)request.getHttpClient();
@@ -47,11 +47,11 @@ class HotLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 			}
 			
 		}	
-		com.lidroid.xutils.util.d.a("获取: SessionID:" + (PHPSESSID != null ? "present" : "none"));
-		com.lidroid.xutils.util.d.a("SUCCESS:" + responseInfo.a);
+		com.lidroid.xutils.util.LogUtils.a("获取: SessionID:" + (PHPSESSID != null ? "present" : "none"));
+		com.lidroid.xutils.util.LogUtils.a("SUCCESS:" + responseInfo.result);
 		
-		owner.parseHotGifs(responseInfo.a);
-		callback.onResult(responseInfo.a);
+		owner.parseHotGifs(responseInfo.result);
+		callback.onResult(responseInfo.result);
 		// This runs after the callback, so onResult still sees the old hotOffset. A runtime
 		// exception thrown by parsing skips both.
 		owner.hotOffset = owner.hotGifs.size();

@@ -34,13 +34,13 @@ public class HttpGifDataSource implements GifDataSource {
 			newGifs = new ArrayList<GifInfo>();
 	}
 	
-	// Returns the last page (up to 12 items) of the hot list
+	// Returns the page that the last more-load added to the hot list
 	public ArrayList<GifInfo> getHotPage(){
-		// Example: 30 items gives k = 18, so items 18 to 29 are copied; 5 items gives k = 0, so
-		// all 5 are copied. Each call builds a new list.
+		// The more-load has already advanced the offset by 12. Example: offset 24 and 17 items
+		// gives k = 12, so items 12 to 16 are copied. Each call builds a new list.
 		ArrayList<GifInfo> gifs = new ArrayList<GifInfo>();
 		if(hotGifs != null){
-			int k = Math.max(0, hotGifs.size() - 12);
+			int k = Math.max(0, Math.min(hotGifs.size(), hotOffset - 12));
 			for ( ; k < hotGifs.size(); k++) {
 				gifs.add(hotGifs.get(k));
 			}
@@ -49,11 +49,11 @@ public class HttpGifDataSource implements GifDataSource {
 		return gifs;
 	}
 	
-	// Returns the last page (up to 12 items) of the new list
+	// Returns the page that the last more-load added to the new list
 	public ArrayList<GifInfo> getNewPage(){
 		ArrayList<GifInfo> gifs = new ArrayList<GifInfo>();
 		if(newGifs != null){
-			int k = Math.max(0, newGifs.size() - 12);
+			int k = Math.max(0, Math.min(newGifs.size(), newOffset - 12));
 			for ( ; k < newGifs.size(); k++) {
 				gifs.add(newGifs.get(k));
 			}
@@ -132,16 +132,16 @@ public class HttpGifDataSource implements GifDataSource {
 	
 	public void loadMoreHot(final ResultCallback calllback){
 		ApiClient apiClient = ApiClient.getInstance();
-		// The offset plus one goes into the URL: with hotOffset 24 it ends in "&limit=25,12".
-		String requestURL = buildHotUrl(hotOffset + 1, 12);
-		com.lidroid.xutils.util.d.a("requestURL" + requestURL );
+		// The offset goes into the URL: with hotOffset 24 it ends in "&limit=24,12".
+		String requestURL = buildHotUrl(hotOffset, 12);
+		com.lidroid.xutils.util.LogUtils.a("requestURL" + requestURL );
 		apiClient
 				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreHotLoadHandler(this,apiClient,calllback));
 	}
 	
 	public void loadMoreNew(final ResultCallback calllback){
 		ApiClient apiClient = ApiClient.getInstance();
-		String requestURL = buildNewUrl(newOffset + 1, 12);
+		String requestURL = buildNewUrl(newOffset, 12);
 		apiClient
 				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreNewLoadHandler(this,calllback));
 	}
@@ -169,7 +169,7 @@ public class HttpGifDataSource implements GifDataSource {
 
 	/**
 	 * Each top-level key holds one image object, and an item is skipped when its rank is already
-	 * in the hot list. Only JSONException is caught, so items added before a bad key stay.
+	 * in the list it goes into. Only JSONException is caught, so items added before a bad key stay.
 	 * NumberFormatException and StringIndexOutOfBoundsException reach the caller.
 	 */
 	public void parseHotGifs(String json) {
@@ -209,11 +209,11 @@ public class HttpGifDataSource implements GifDataSource {
 				GifInfo gifData = new GifInfo(imageRank, 100,
 						imageNameString, thumbUrlString,realUrlString, shortUrlString,
 						imageTimeString);
-				if (isNewGif(gifData)) {
+				if (isNewGif(gifData, hotGifs)) {
 					hotGifs.add(gifData);
 				}
-				com.lidroid.xutils.util.d.a("HotGifData:" + hotGifs.size());
-				com.lidroid.xutils.util.d.a("Done");
+				com.lidroid.xutils.util.LogUtils.a("HotGifData:" + hotGifs.size());
+				com.lidroid.xutils.util.LogUtils.a("Done");
 
 			}
 
@@ -261,11 +261,11 @@ public class HttpGifDataSource implements GifDataSource {
 				GifInfo gifData = new GifInfo(imageRank, 100,
 						imageNameString, thumbUrlString, realUrlString, shortUrlString,
 						imageTimeString);
-				if (isNewGif(gifData)) {
+				if (isNewGif(gifData, newGifs)) {
 					newGifs.add(gifData);
 				}
-				com.lidroid.xutils.util.d.a("mNewGifData:" + newGifs.size());
-				com.lidroid.xutils.util.d.a("Done");
+				com.lidroid.xutils.util.LogUtils.a("mNewGifData:" + newGifs.size());
+				com.lidroid.xutils.util.LogUtils.a("Done");
 
 			}
 
@@ -275,13 +275,13 @@ public class HttpGifDataSource implements GifDataSource {
 
 	}
 
-	// Checks the rank against the hot list only
-	public boolean isNewGif(GifInfo gifData) {
+	// Checks the rank against the given list
+	public boolean isNewGif(GifInfo gifData, ArrayList<GifInfo> gifs) {
 
-		// Linear scan, so one parsed page costs page size times hot list size. Only rank is
+		// Linear scan, so one parsed page costs page size times list size. Only rank is
 		// compared.
-		for (int i = 0; i < hotGifs.size(); i++) {
-			if (gifData.getRank() == hotGifs.get(i).getRank()) {
+		for (int i = 0; i < gifs.size(); i++) {
+			if (gifData.getRank() == gifs.get(i).getRank()) {
 				return false;
 			}
 

@@ -14,7 +14,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
  * Handles the first new load: it parses into newGifs, then notifies, then sets newOffset to the
  * list size.
  */
-class LatestLoadHandler extends com.lidroid.xutils.http.a.d<String> {
+class LatestLoadHandler extends com.lidroid.xutils.http.callback.RequestCallBack<String> {
 	private final ApiClient request;
 	private final GifDataSource.ResultCallback callback;
 	final HttpGifDataSource owner;
@@ -28,12 +28,12 @@ class LatestLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 	}
 
 	@Override
-	public void a(HttpException error, String msg) {
-		com.lidroid.xutils.util.d.a("get latest data error");
+	public void onFailure(HttpException error, String msg) {
+		com.lidroid.xutils.util.LogUtils.a("get latest data error");
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.http.d<String> responseInfo) {
+	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
 		// The cast throws ClassCastException unless ApiClient returns a DefaultHttpClient.
 		DefaultHttpClient httpCient = (DefaultHttpClient)request.getHttpClient();
 		CookieStore cookieStore = httpCient.getCookieStore();
@@ -46,10 +46,10 @@ class LatestLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 			}
 			
 		}	
-		com.lidroid.xutils.util.d.a("SUCCESS:" + responseInfo.a);
+		com.lidroid.xutils.util.LogUtils.a("SUCCESS:" + responseInfo.result);
 		
-		owner.parseNewGifs(responseInfo.a);
-		callback.onResult(responseInfo.a);
+		owner.parseNewGifs(responseInfo.result);
+		callback.onResult(responseInfo.result);
 		// Set after the callback, so onResult sees the previous newOffset. A runtime exception
 		// thrown by parsing skips both.
 		owner.newOffset = owner.newGifs.size();

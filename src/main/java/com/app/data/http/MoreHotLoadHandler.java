@@ -13,7 +13,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 /**
  * Handles a more-hot load. It advances hotOffset by a fixed 12, however many items the page added.
  */
-class MoreHotLoadHandler extends com.lidroid.xutils.http.a.d<String> {
+class MoreHotLoadHandler extends com.lidroid.xutils.http.callback.RequestCallBack<String> {
 	final HttpGifDataSource owner;
 	private final ApiClient request;
 	private final GifDataSource.ResultCallback callback;
@@ -27,12 +27,12 @@ class MoreHotLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 	}
 
 	@Override
-	public void a(HttpException error, String msg) {
-		com.lidroid.xutils.util.d.a("getMoreHotData data error");
+	public void onFailure(HttpException error, String msg) {
+		com.lidroid.xutils.util.LogUtils.a("getMoreHotData data error");
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.http.d<String> responseInfo) {
+	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
 		// The cast throws ClassCastException unless ApiClient returns a DefaultHttpClient.
 		DefaultHttpClient httpCient = (DefaultHttpClient)request.getHttpClient();
 		CookieStore cookieStore = httpCient.getCookieStore();
@@ -46,11 +46,11 @@ class MoreHotLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 			
 		}	
 
-		owner.parseHotGifs(responseInfo.a);
+		owner.parseHotGifs(responseInfo.result);
 		// Unlike the first load, this happens before the callback. Example: 24 becomes 36 even if
 		// only 5 items were new.
 		owner.hotOffset += 12;
-		callback.onResult(responseInfo.a);
+		callback.onResult(responseInfo.result);
 	}
 	
 

@@ -6,7 +6,7 @@ import com.lidroid.xutils.exception.HttpException;
 /**
  * Handles a more-new load: it parses, adds 12 to newOffset, then notifies. It holds no ApiClient.
  */
-class MoreNewLoadHandler extends com.lidroid.xutils.http.a.d<String> {
+class MoreNewLoadHandler extends com.lidroid.xutils.http.callback.RequestCallBack<String> {
 	final HttpGifDataSource owner;
 	private final GifDataSource.ResultCallback callback;
 
@@ -17,15 +17,15 @@ class MoreNewLoadHandler extends com.lidroid.xutils.http.a.d<String> {
 	}
 
 	@Override
-	public void a(HttpException error, String msg) {
+	public void onFailure(HttpException error, String msg) {
 		
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.http.d<String> responseInfo) {
-		owner.parseNewGifs(responseInfo.a);
+	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
+		owner.parseNewGifs(responseInfo.result);
 		owner.newOffset += 12;
-		callback.onResult(responseInfo.a);
+		callback.onResult(responseInfo.result);
 		
 	}
 	

@@ -3,7 +3,7 @@ package com.talsalor.gif5.wxapi;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.lidroid.xutils.util.d;
+import com.lidroid.xutils.util.LogUtils;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -44,7 +44,7 @@ public class WXEntryActivity extends WXCallbackActivity {
 			result = "R.string.errcode_unknown";
 			break;
 		}
-		d.a("WXEntryAty:" + result);
+		LogUtils.a("WXEntryAty:" + result);
 		Toast.makeText(this, result, Toast.LENGTH_LONG).show();
 		// Closes after every response, whatever its code.
 		finish();
