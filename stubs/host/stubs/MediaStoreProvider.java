@@ -5,10 +5,13 @@
 package stubs;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -16,9 +19,12 @@ import java.io.File;
 import java.util.Arrays;
 
 /**
- * Lists the image files of the pictures folder, _ID ascending in file name order.
+ * Lists the image files of the pictures folder, _ID ascending in file name order; scans files
+ * handed over as file: Uris (Android asks, e.g. for a capture's EXTRA_OUTPUT) into media Uris.
  */
 public class MediaStoreProvider extends ContentProvider {
+
+    private long scanned;
 
     public static File picturesDir() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -54,6 +60,18 @@ public class MediaStoreProvider extends ContentProvider {
             cursor.addRow(row);
         }
         return cursor;
+    }
+
+    /** MediaStore.scanFile: the scanned file's media Uri. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"scan_file".equals(method)) {
+            return super.call(method, arg, extras);
+        }
+        Bundle out = new Bundle();
+        out.putParcelable(Intent.EXTRA_STREAM,
+                ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), ++scanned));
+        return out;
     }
 
     @Override
