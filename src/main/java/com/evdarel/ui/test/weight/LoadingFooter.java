@@ -52,6 +52,6 @@ public class LoadingFooter extends FrameLayout {
                 textView.setText(null);
                 break;
         }
-        textView.setVisibility(state == State.Normal ? View.GONE : View.VISIBLE);
+        textView.setVisibility(state == State.Normal ? View.INVISIBLE : View.VISIBLE);
     }
 }
