@@ -42,7 +42,7 @@ class HeaderAwareDataObserver extends RecyclerView.AdapterDataObserver {
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         super.onItemRangeMoved(fromPosition, toPosition, itemCount);
         int headerCount = adapter.getHeaderCount();
-        // A move is announced as a range change starting at the shifted source position.
-        adapter.notifyItemRangeChanged(fromPosition + headerCount, headerCount + toPosition + itemCount);
+        // Both positions shift past the headers.
+        adapter.notifyItemMoved(fromPosition + headerCount, toPosition + headerCount);
     }
 }

@@ -69,7 +69,7 @@ public class RefreshLayout extends SwipeRefreshLayout implements
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Raw screen Y keeps the drag distance independent of the list's own scrolling.
-                touchDownY = (int) ev.getRawY();
+                touchDownY = touchMoveY = (int) ev.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 touchMoveY = (int) ev.getRawY();

@@ -1132,6 +1132,10 @@ public final class R {
 	public static final int umeng_socialize_tip_loginfailed = 0x7f090042;
 	public static final int umeng_socialize_ucenter_login_title_guide = 0x7f090046;
 	public static final int umeng_socialize_ucenter_login_title_platform = 0x7f090047;
+	public static final int errcode_success = 0x7f09007f;
+	public static final int errcode_cancel = 0x7f090080;
+	public static final int errcode_deny = 0x7f090081;
+	public static final int errcode_unknown = 0x7f090082;
     }
 
     public static final class style {

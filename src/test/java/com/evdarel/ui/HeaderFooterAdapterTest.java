@@ -25,14 +25,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The list wrapper's positions, view types and relayed inserts, and its loading footer. */
+/** The list wrapper's positions, view types and relayed inserts and moves, and its loading footer. */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderFooterAdapterTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void headerAndFooterWrapTheRowsAndInsertsAreShiftedPastTheHeader() {
+    public void headerAndFooterWrapTheRowsAndInsertsAndMovesAreShiftedPastTheHeader() {
         GifListAdapter rows = new GifListAdapter(context, gifs(3));
         HeaderFooterAdapter adapter = new HeaderFooterAdapter(rows);
         View header = new View(context);
@@ -44,6 +44,11 @@ public class HeaderFooterAdapterTest {
             @Override
             public void onItemRangeInserted(int start, int count) {
                 inserts.add(start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeMoved(int from, int to, int count) {
+                inserts.add(from + ">" + to);
             }
         });
         FrameLayout parent = new FrameLayout(context);
@@ -59,6 +64,8 @@ public class HeaderFooterAdapterTest {
         assertEquals("[4+2]", inserts.toString());
         assertSame(footer, adapter.onCreateViewHolder(parent, adapter.getItemViewType(6)).itemView);
         assertEquals("1 2", spans.getSpanSize(5) + " " + spans.getSpanSize(6));
+        rows.notifyItemMoved(0, 2);
+        assertEquals("[4+2, 1>3]", inserts.toString());
     }
 
     @Test

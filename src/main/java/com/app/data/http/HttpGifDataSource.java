@@ -203,7 +203,7 @@ public class HttpGifDataSource implements GifDataSource {
 				// The full image URL is the thumbnail URL with "th" removed before ".gif"
 				int i = thumbUrlString.indexOf("th.gif", 0);
 				String rslBody = thumbUrlString.substring(0, i);
-				String rslEnd = thumbUrlString.substring(i + 3, thumbUrlString.length());
+				String rslEnd = thumbUrlString.substring(i + 2, thumbUrlString.length());
 				realUrlString = rslBody + rslEnd;
 				
 				GifInfo gifData = new GifInfo(imageRank, 100,
@@ -255,7 +255,7 @@ public class HttpGifDataSource implements GifDataSource {
 				// The full image URL is the thumbnail URL with "th" removed before ".gif"
 				int i = thumbUrlString.indexOf("th.gif",0);
 				String rslBody = thumbUrlString.substring(0, i);
-				String rslEnd = thumbUrlString.substring(i + 3, thumbUrlString.length());
+				String rslEnd = thumbUrlString.substring(i + 2, thumbUrlString.length());
 				realUrlString = rslBody + rslEnd;
 				
 				GifInfo gifData = new GifInfo(imageRank, 100,

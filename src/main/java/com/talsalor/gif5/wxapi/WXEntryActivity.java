@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.lidroid.xutils.util.LogUtils;
+import com.talsalor.gif5.R;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -31,17 +32,17 @@ public class WXEntryActivity extends WXCallbackActivity {
 
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_AUTH_DENIED:
-			result = "R.string.errcode_deny";
+			result = getString(R.string.errcode_deny);
 			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
-			result = "R.string.errcode_cancel";
+			result = getString(R.string.errcode_cancel);
 			break;
 		case BaseResp.ErrCode.ERR_OK:
-			result = "R.string.errcode_success";
+			result = getString(R.string.errcode_success);
 			break;
 		// Any other error code, including failures, is reported as unknown.
 		default:
-			result = "R.string.errcode_unknown";
+			result = getString(R.string.errcode_unknown);
 			break;
 		}
 		LogUtils.a("WXEntryAty:" + result);

@@ -69,7 +69,7 @@ public class HttpGifDataSourceTest {
 
     private static String item(String name, int n) {
         return "{\"image_name\":\"" + name + "\",\"image_thumb_url\":\"http://www.imagehost.example/img/images/"
-                + n + ".th.gif\",\"image_shorturl\":\"http://www.imagehost.example/s/" + n + "\"}";
+                + n + "th.gif\",\"image_shorturl\":\"http://www.imagehost.example/s/" + n + "\"}";
     }
 
     private static void load(Consumer<GifDataSource.ResultCallback> request) {

@@ -2,6 +2,7 @@ package com.talsalor.gif5.wxapi;
 
 import android.content.Intent;
 
+import com.talsalor.gif5.R;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 
@@ -32,11 +33,11 @@ public class WXEntryActivityTest {
     public void eachResponseCodeShowsItsToastAndCloses() {
         int[] codes = {BaseResp.ErrCode.ERR_OK, BaseResp.ErrCode.ERR_USER_CANCEL,
                 BaseResp.ErrCode.ERR_AUTH_DENIED, -1};
-        String[] toasts = {"R.string.errcode_success", "R.string.errcode_cancel",
-                "R.string.errcode_deny", "R.string.errcode_unknown"};
+        int[] toasts = {R.string.errcode_success, R.string.errcode_cancel, R.string.errcode_deny,
+                R.string.errcode_unknown};
         for (int i = 0; i < codes.length; i++) {
             WXEntryActivity activity = respond(codes[i]);
-            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(toasts[i]), ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
         }
     }
