@@ -45,6 +45,12 @@ public final class TestSupport {
         }
     }
 
+    /** True when no thread runs an async-http request, such as a list row's picture download. */
+    public static boolean noDownloadRunning() {
+        return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().equals("com.loopj.android.http.AsyncHttpRequest"));
+    }
+
     /** Writes a one-frame GIF of one colour. */
     public static File writeGif(File file, int width, int height, int argb) throws IOException {
         int[] pixels = new int[width * height];

@@ -71,7 +71,10 @@ public class FragmentIndexTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // A row's picture still downloading would be retried against the next test's image host.
+        Thread.sleep(100); // lets a download that a row's bind has just started reach its thread
+        settleUntil(TestSupport::noDownloadRunning);
         server.stop();
     }
 
