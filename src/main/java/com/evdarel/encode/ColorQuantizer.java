@@ -9,14 +9,14 @@ package com.evdarel.encode;
 class ColorQuantizer {
 
     protected static final int PRIME_STEP_MIN = 18;
-    protected static final int MAX_BIAS_SHIFT = 0x40000;
+    protected static final int ALPHA_RAD_BIAS = 0x40000;
     protected static final int NET_SIZE = 256;
     protected static final int PRIME_1 = 499;
     protected static final int PRIME_2 = 491;
     protected static final int PRIME_3 = 487;
     protected static final int PRIME_4 = 503;
-    protected static final int PRIME_5 = 1509;
-    protected static final int MAX_CHANNEL = 255;
+    protected static final int MIN_PICTURE_BYTES = 1509;
+    protected static final int MAX_NET_POS = 255;
     protected static final int BYTES_PER_PIXEL = 4;
     protected static final int SAMPLE_COUNT_DIVISOR = 100;
     protected static final int SAMPLE_LIMIT = 16;
@@ -30,16 +30,16 @@ class ColorQuantizer {
     protected static final int RADIUS_SHIFT = 6;
     protected static final int RADIUS_BIAS = 64;
     protected static final int ALPHA_INIT = 2048;
-    protected static final int ALPHA_DECAY_DIV = 30;
+    protected static final int RADIUS_DEC = 30;
     protected static final int ALPHA_SHIFT = 10;
     protected static final int ALPHA_ONE = 1024;
     protected static final int DECAY_SHIFT = 8;
     protected static final int COLOR_COUNT = 256;
     protected int alphaFactor; // divisor for the alpha decrease, set in learn()
-    protected int[] netIndex = new int[COLOR_COUNT];; // index on g
-    protected int bias[] = new int[COLOR_COUNT];; // bias and freq arrays for learning
-    protected int freq[] = new int[COLOR_COUNT];;
-    protected int radPower[] = new int[RAD_POWER_SIZE];; // radpower for precomputation
+    protected int[] netIndex = new int[COLOR_COUNT]; // index on g
+    protected int bias[] = new int[COLOR_COUNT]; // bias and freq arrays for learning
+    protected int freq[] = new int[COLOR_COUNT];
+    protected int radPower[] = new int[RAD_POWER_SIZE]; // radpower for precomputation
     protected byte[] pixels;
     protected int pixelsLength;
     protected int sampleFactor;
@@ -152,10 +152,9 @@ class ColorQuantizer {
             }
         }
 
-        // MAX_CHANNEL is used here as the last row number, 255.
-        netIndex[previouscol] = (startpos + MAX_CHANNEL) >> 1;
+        netIndex[previouscol] = (startpos + MAX_NET_POS) >> 1;
         for (int k = previouscol + 1; k < COLOR_COUNT; k++) {
-            netIndex[k] = MAX_CHANNEL;
+            netIndex[k] = MAX_NET_POS;
         }
     }
 
@@ -171,11 +170,9 @@ class ColorQuantizer {
 
         int j, b, g, r, winner;
         int radius, rad, alpha, step, delta, samplePixels;
-        byte[] pix = pixels;
-        int lengthCount = pixelsLength;
 
         // Inputs under 1509 bytes are not subsampled; every pixel is used, with step 3.
-        if (pixelsLength < PRIME_5) {
+        if (pixelsLength < MIN_PICTURE_BYTES) {
             sampleFactor = 1;
         }
         // For example, sampleFactor 10 gives an alpha divisor of 33.
@@ -193,7 +190,7 @@ class ColorQuantizer {
             radPower[i] = alpha * (((rad * rad) - (i * i)) * 256 / (rad * rad));
         }
 
-        if (pixelsLength < PRIME_5) {
+        if (pixelsLength < MIN_PICTURE_BYTES) {
             step = 3;
         } else if ((pixelsLength % PRIME_1) != 0) {
             step = 3 * PRIME_1;
@@ -202,17 +199,17 @@ class ColorQuantizer {
         } else if ((pixelsLength % PRIME_3) != 0) {
             step = 3 * PRIME_3;
         } else {
-            // 1509 = 3 * 503, used only when the length is divisible by all three primes.
-            step = PRIME_5;
+            // Used only when the length is divisible by all three primes.
+            step = 3 * PRIME_4;
         }
 
         j = 0;
 
         for (int i = 0; i < samplePixels;) {
             // Scales each channel into the neurons' 4-bit fixed point.
-            b = (pix[j + 0] & 0xff) << 4;
-            g = (pix[j + 1] & 0xff) << 4;
-            r = (pix[j + 2] & 0xff) << 4;
+            b = (pixels[j + 0] & 0xff) << 4;
+            g = (pixels[j + 1] & 0xff) << 4;
+            r = (pixels[j + 2] & 0xff) << 4;
 
             winner = contest(b, g, r);
             alterSingle(alpha, winner, b, g, r);
@@ -222,7 +219,7 @@ class ColorQuantizer {
 
             j += step;
             // step is below the length in every branch, so one subtraction wraps j.
-            if (j >= lengthCount) {
+            if (j >= pixelsLength) {
                 j -= pixelsLength;
             }
 
@@ -236,7 +233,7 @@ class ColorQuantizer {
                 alpha -= alpha / alphaFactor;
                 // The radius loses 1/30 per decay, for example 2048 to 1980, which gives rad 30. A
                 // rad of 1 or less becomes 0 and stops neighbour updates.
-                radius -= radius / ALPHA_DECAY_DIV;
+                radius -= radius / RADIUS_DEC;
                 rad = radius >> RADIUS_SHIFT;
                 if (rad <= 1) {
                     rad = 0;
@@ -273,9 +270,9 @@ class ColorQuantizer {
         int best = -1;
 
         int j = netIndex[g]; // start at netindex[g] and work upwards
-        int optimal = j - 1; // and downwards
+        int k = j - 1; // and downwards
 
-        while ((j < COLOR_COUNT) || (optimal >= 0)) {
+        while ((j < COLOR_COUNT) || (k >= 0)) {
             if (j < COLOR_COUNT) {
                 int[] p = network[j];
                 dist = p[1] - g; // inx key
@@ -307,13 +304,13 @@ class ColorQuantizer {
                 }
             }
 
-            if (optimal >= 0) {
-                int[] p = network[optimal];
+            if (k >= 0) {
+                int[] p = network[k];
                 dist = g - p[1];
                 if (dist >= bestd) {
-                    optimal = -1; // stop if bestd is less than dist
+                    k = -1; // stop if bestd is less than dist
                 } else {
-                    optimal--;
+                    k--;
                     if (dist < 0) {
                         dist = -dist;
                     }
@@ -410,9 +407,9 @@ class ColorQuantizer {
                 try {
                     // radPower is scaled by 1024 * 256 = 0x40000, so the weight divides back down
                     // to a fraction of the distance.
-                    p[0] -= a * (p[0] - b) / MAX_BIAS_SHIFT;
-                    p[1] -= a * (p[1] - g) / MAX_BIAS_SHIFT;
-                    p[2] -= a * (p[2] - r) / MAX_BIAS_SHIFT;
+                    p[0] -= a * (p[0] - b) / ALPHA_RAD_BIAS;
+                    p[1] -= a * (p[1] - g) / ALPHA_RAD_BIAS;
+                    p[2] -= a * (p[2] - r) / ALPHA_RAD_BIAS;
                 } catch (Exception e) {
                 }
             }
@@ -421,9 +418,9 @@ class ColorQuantizer {
                 p = network[k--];
 
                 try {
-                    p[0] -= a * (p[0] - b) / MAX_BIAS_SHIFT;
-                    p[1] -= a * (p[1] - g) / MAX_BIAS_SHIFT;
-                    p[2] -= a * (p[2] - r) / MAX_BIAS_SHIFT;
+                    p[0] -= a * (p[0] - b) / ALPHA_RAD_BIAS;
+                    p[1] -= a * (p[1] - g) / ALPHA_RAD_BIAS;
+                    p[2] -= a * (p[2] - r) / ALPHA_RAD_BIAS;
                 } catch (Exception e) {
                 }
             }
@@ -469,9 +466,8 @@ class ColorQuantizer {
         int bestpos, bestbiaspos, bestd, bestbiasd;
         int[] n;
 
-        // This is Integer.MAX_VALUE; any real distance (at most 3 * 4080) replaces it, so bestpos
-        // is always set.
-        bestd = ~(1 << 31);
+        // Any real distance (at most 3 * 4080) replaces it, so bestpos is always set.
+        bestd = Integer.MAX_VALUE;
         bestpos = -1;
         bestbiaspos = bestpos;
         bestbiasd = bestd;
