@@ -107,9 +107,9 @@ public class GalleryActivity extends BaseFragmentActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // A result for request code 0 goes to GifProcessor with a Messenger for replies, and progress
+    // A capture's result goes to GifProcessor with a Messenger for replies, and progress
     // shows while it runs.
-    if (requestCode == 0) {
+    if (requestCode == CameraFragment.REQUEST_VIDEO_CAPTURE) {
       if (resultCode == RESULT_OK) {
         Intent intent = new Intent(this, GifProcessor.class);
         intent.putExtra("MESSENGER", new Messenger(messageHandler));

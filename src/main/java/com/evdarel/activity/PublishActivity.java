@@ -132,11 +132,10 @@ public class PublishActivity extends BaseActivity {
         // caption "catfunny" and the file name "catfunny.gif".
         String caption = editName.getText().toString() + selectedTag;//标题
         String filename = caption + ".gif";//文件名
-        String filePath = gifPath;
 
-        // The whole file is read into memory and sent Base64-encoded in the "upload" field. Flag 0
-        // is Base64.DEFAULT, which inserts line breaks.
-        String imageEncoded = Base64.encodeToString(ShareSetup.readFileBytes(new File(filePath)), 0x0);
+        // The whole file is read into memory and sent Base64-encoded in the "upload" field.
+        // Base64.DEFAULT inserts line breaks.
+        String imageEncoded = Base64.encodeToString(ShareSetup.readFileBytes(new File(gifPath)), Base64.DEFAULT);
         RequestParams params = new RequestParams();
         params.d("key", "YOUR_API_KEY");
         params.d("filename", filename);
@@ -194,7 +193,7 @@ public class PublishActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(2131231063)
+    @OnClick(R.id.btnReturn)
     public void returnBtnCallback(View v) {
     }
 

@@ -26,10 +26,10 @@ class PublishUploadCallback extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         LogUtils.a("Response:"
-                + (String) responseInfo.result);
+                + responseInfo.result);
         // The response is handled before the dialog is hidden, and handleUploadResponse finishes
         // the activity.
-        activity.handleUploadResponse((String) responseInfo.result);
+        activity.handleUploadResponse(responseInfo.result);
         PublishActivity.dismissProgress();
     }
 

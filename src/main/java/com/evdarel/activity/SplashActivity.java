@@ -72,7 +72,6 @@ public class SplashActivity extends BaseActivity {
 			enterIndex();
 		}
         //初始化引导图片列表
-        getLayoutInflater();
 		LayoutInflater inflater =LayoutInflater.from(this);
 		page1 = inflater.inflate(R.layout.splash_page1, null);
 		page2 = inflater.inflate(R.layout.splash_page2, null);
@@ -95,13 +94,12 @@ public class SplashActivity extends BaseActivity {
 	}
 	
 	public static int getOpenState(Context content){
-		SharedPreferences settings = content.getSharedPreferences(PREFS_NAME, 0);
-		int isOpen = settings.getInt(KEY_IS_OPEN, 0); //0：first open  1:not first
-		return isOpen;
+		SharedPreferences settings = content.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+		return settings.getInt(KEY_IS_OPEN, 0); //0：first open  1:not first
 	}
 	
 	public static void setOpenState(Context content, int value) {
-		SharedPreferences settings = content.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = content.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(KEY_IS_OPEN, value);
         editor.commit();
@@ -116,7 +114,7 @@ public class SplashActivity extends BaseActivity {
                 conn.setConnectTimeout(5000);
                 // MSG_SUCCESS is sent only on HTTP 200. MSG_DONE follows in either case, and any
                 // exception sends MSG_ERROR alone.
-                if (conn.getResponseCode() == 200){
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK){
                     conn.getInputStream();
                     Message msg = Message.obtain();
                     msg.what = MSG_SUCCESS;

@@ -67,12 +67,10 @@ public class GalleryAdapter extends BaseAdapter {
    * Returns true only when no item is unchecked, so an empty list counts as all checked.
    */
   public boolean isAllChecked() {
-    boolean checked = false;
     for (int i = 0; i < items.size(); i++) {
-      if (!items.get(i).enabled) return checked;
+      if (!items.get(i).enabled) return false;
     }
-    checked = true;
-    return checked;
+    return true;
   }
 
   public boolean hasChecked() {

@@ -44,8 +44,7 @@ public class GifListAdapter extends RecyclerView.Adapter {
 
   @Override public int getItemCount() {
     // A null list counts as empty.
-    int TAG1 = gifs == null ? 0 : gifs.size();
-    return TAG1;
+    return gifs == null ? 0 : gifs.size();
   }
 
   public void bindItem(GifViewHolder viewHolder, int position) {

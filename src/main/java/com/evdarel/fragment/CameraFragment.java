@@ -58,8 +58,6 @@ public class CameraFragment extends Fragment {
     }
 
     private static File createOutputFile() {
-        File result = null;
-
         if (!EnvironmentSetup.isStorageMounted()) {
             Log.d("thorn", "file system is not mounted");
             return null;
@@ -69,9 +67,7 @@ public class CameraFragment extends Fragment {
         // name.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String timeStamp = sdf.format(new Date());
-        result = new File(EnvironmentSetup.mediaDir, timeStamp + ".mp4");
-
-        return result;
+        return new File(EnvironmentSetup.mediaDir, timeStamp + ".mp4");
     }
 
     public static class CameraListener implements ViewPager.OnPageChangeListener {

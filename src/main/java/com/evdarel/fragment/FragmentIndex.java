@@ -95,11 +95,10 @@ public class FragmentIndex extends Fragment implements ListCallback,
         setupPager();
         setupHotList();
         setupNewList();
-        // With no network, or a network type below 3, the lists are not loaded; only the error
+        // With no network, or a network type below 3G, the lists are not loaded; only the error
         // footer and the settings dialog are shown.
-        if (!NetworkTool.isNetworkAvailable(context) || NetworkTool.getNetworkType(context) < 3) {
-            LoadingFooter.State state = LoadingFooter.State.NetWorkError;
-            FooterStateUtils.setFooterState(hotGifList, state);
+        if (!NetworkTool.isNetworkAvailable(context) || NetworkTool.getNetworkType(context) < NetworkTool.TYPE_3G) {
+            FooterStateUtils.setFooterState(hotGifList, LoadingFooter.State.NetWorkError);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("设置网络");
             builder.setMessage("网络错误，请设置网络");
