@@ -13,6 +13,6 @@ class AppendHotCallback implements GifDataSource.ResultCallback{
 	
 	@Override
 	public void onResult(String result) {
-		presenter.view.onAppended(presenter.dataSource.getHotPage());
+		presenter.view.onHotAppended(presenter.dataSource.getHotPage());
 	}
 }

@@ -13,6 +13,6 @@ class AppendNewCallback implements GifDataSource.ResultCallback{
 	
 	@Override
 	public void onResult(String result) {
-		presenter.view.onRemoved(presenter.dataSource.getNewPage());
+		presenter.view.onNewAppended(presenter.dataSource.getNewPage());
 	}
 }

@@ -13,6 +13,6 @@ class ShowHotCallback implements GifDataSource.ResultCallback{
 	
 	@Override
 	public void onResult(String result) {
-		presenter.view.onAppended(presenter.dataSource.getHotGifs());
+		presenter.view.onHotAppended(presenter.dataSource.getHotGifs());
 	}
 }

@@ -13,6 +13,6 @@ class ShowNewCallback implements GifDataSource.ResultCallback{
 	
 	@Override
 	public void onResult(String result) {
-		presenter.view.onRemoved(presenter.dataSource.getNewGifs());
+		presenter.view.onNewAppended(presenter.dataSource.getNewGifs());
 	}
 }

@@ -155,7 +155,7 @@ public class CustomGalleryActivity extends Activity {
         while (cursor.moveToNext()) {
 
           GifItem item = new GifItem();
-          item.name = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+          item.path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
           list.add(item);
         }
       }

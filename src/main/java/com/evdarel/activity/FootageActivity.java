@@ -131,7 +131,7 @@ public class FootageActivity extends Activity {
   }
 
   @OnClick(R.id.btn_shoot)
-  public void shoootGifBtnCallback(View view) {
+  public void shootGifBtnCallback(View view) {
     // Request code 200 must match the check in onActivityResult.
     startActivityForResult(new Intent("gif5.ACTION_MULTIPLE_PICK"), 200);
   }
@@ -144,7 +144,7 @@ public class FootageActivity extends Activity {
       String[] all_path = data.getStringArrayExtra("all_path");
       for (String imagePath : all_path) {
         GifItem item = new GifItem();
-        item.name = imagePath;
+        item.path = imagePath;
         selectedImages.add(item);
       }
       viewSwitcher.setDisplayedChild(0);

@@ -25,7 +25,7 @@ class GalleryOkClickListener implements View.OnClickListener {
         ArrayList<GifItem> checked = activity.adapter.getCheckedItems();
         String[] allPath = new String[checked.size()];
         for (int i = 0; i < allPath.length; i++) {
-            allPath[i] = checked.get(i).name;
+            allPath[i] = checked.get(i).path;
         }
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("all_path", allPath));
         activity.finish();

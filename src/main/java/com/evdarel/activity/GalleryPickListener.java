@@ -23,7 +23,7 @@ class GalleryPickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
         /* Single image selection */
         GifItem image = activity.adapter.getItemAt(index);
-        Intent data = new Intent().putExtra("single_path", image.name);
+        Intent data = new Intent().putExtra("single_path", image.path);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }

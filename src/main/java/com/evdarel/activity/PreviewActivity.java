@@ -74,7 +74,7 @@ public class PreviewActivity extends BaseActivity {
         int height = 0;
         for (GifItem item : items) {
             Bitmap bitmap = ImageUtils.decodeSampledBytes(
-                    ShareSetup.readFileBytes(new File(item.name)), FRAME_SIZE, FRAME_SIZE);
+                    ShareSetup.readFileBytes(new File(item.path)), FRAME_SIZE, FRAME_SIZE);
             if (bitmap == null) {
                 continue;
             }

@@ -75,13 +75,13 @@ public class PublishActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aty_publish);
         ViewUtils.inject(this);
-        initViews3();
+        initGifView();
     }
 
     /**
      * Loads the GIF named by the "KEY_GIF_FILENAME" extra. Without extras, gifPath stays null.
      */
-    private void initViews3() {
+    private void initGifView() {
         gifView = (GifImageView) findViewById(R.id.id_gif);
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -157,8 +157,8 @@ public class PublishActivity extends BaseActivity {
         String url_short = null;
         try {
             JSONObject jObjectResult = new JSONObject(response);
-            int Status_code = jObjectResult.getInt("status_code");
-            switch (Status_code) {
+            int statusCode = jObjectResult.getInt("status_code");
+            switch (statusCode) {
                 case 200:// 返回正常状态
                     // "data" holds JSON text, so it is parsed a second time.
                     JSONObject resultObject = new JSONObject(jObjectResult.getString("data"));

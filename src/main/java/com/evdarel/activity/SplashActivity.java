@@ -93,13 +93,13 @@ public class SplashActivity extends BaseActivity {
 		new Thread(new ServerCheckTask()).start();
 	}
 	
-	public static int getOpenState(Context content){
-		SharedPreferences settings = content.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+	public static int getOpenState(Context context){
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return settings.getInt(KEY_IS_OPEN, 0); //0：first open  1:not first
 	}
 	
-	public static void setOpenState(Context content, int value) {
-		SharedPreferences settings = content.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+	public static void setOpenState(Context context, int value) {
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(KEY_IS_OPEN, value);
         editor.commit();

@@ -14,7 +14,7 @@ import com.talsalor.gif5.R;
 import java.util.ArrayList;
 
 /**
- * Grid adapter over local image paths; an item's enabled flag is its checked state.
+ * Grid adapter over local images, each with its checked state.
  */
 public class GalleryAdapter extends BaseAdapter {
   private ArrayList<GifItem> items = new ArrayList<GifItem>();
@@ -58,7 +58,7 @@ public class GalleryAdapter extends BaseAdapter {
 
   public void setAllChecked(boolean checked) {
     for (int i = 0; i < items.size(); i++) {
-      items.get(i).enabled = checked;
+      items.get(i).checked = checked;
     }
     notifyDataSetChanged();
   }
@@ -68,7 +68,7 @@ public class GalleryAdapter extends BaseAdapter {
    */
   public boolean isAllChecked() {
     for (int i = 0; i < items.size(); i++) {
-      if (!items.get(i).enabled) return false;
+      if (!items.get(i).checked) return false;
     }
     return true;
   }
@@ -76,7 +76,7 @@ public class GalleryAdapter extends BaseAdapter {
   public boolean hasChecked() {
     boolean checked = false;
     for (int i = 0; i < items.size(); i++) {
-      if (items.get(i).enabled) {
+      if (items.get(i).checked) {
         checked = true;
         break;
       }
@@ -87,7 +87,7 @@ public class GalleryAdapter extends BaseAdapter {
   public ArrayList<GifItem> getCheckedItems() {
     ArrayList<GifItem> list = new ArrayList<GifItem>();
     for (int i = 0; i < items.size(); i++) {
-      if (items.get(i).enabled) list.add(items.get(i));
+      if (items.get(i).checked) list.add(items.get(i));
     }
     return list;
   }
@@ -112,13 +112,13 @@ public class GalleryAdapter extends BaseAdapter {
    * v must be a row built by getView so that its tag is a ThumbnailHolder.
    */
   public void toggleChecked(View v, int pos) {
-    if (!items.get(pos).enabled) {
-      items.get(pos).enabled = true;
+    if (!items.get(pos).checked) {
+      items.get(pos).checked = true;
     } else {
-      items.get(pos).enabled = false;
+      items.get(pos).checked = false;
     }
     ThumbnailHolder thumbnailHolder = (ThumbnailHolder) v.getTag();
-    thumbnailHolder.checkBox.setSelected(items.get(pos).enabled);
+    thumbnailHolder.checkBox.setSelected(items.get(pos).checked);
   }
 
   @Override public View getView(int position, View convertView, ViewGroup parent) {
@@ -143,10 +143,10 @@ public class GalleryAdapter extends BaseAdapter {
     thumbnailHolder.thumbnail.setTag(position);
     try {
 
-      imageLoader.displayImage("file://" + items.get(position).name,
+      imageLoader.displayImage("file://" + items.get(position).path,
           thumbnailHolder.thumbnail, new ThumbnailLoadListener(this, thumbnailHolder));
       if (multiSelect) {
-        thumbnailHolder.checkBox.setSelected(items.get(position).enabled);
+        thumbnailHolder.checkBox.setSelected(items.get(position).checked);
       }
     } catch (Exception e) {
       e.printStackTrace();

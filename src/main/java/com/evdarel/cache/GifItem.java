@@ -1,9 +1,9 @@
 package com.evdarel.cache;
 
 /**
- * A local image: name is its path, enabled its checked state in a gallery.
+ * A local image: its path, and its checked state in a gallery.
  */
 public class GifItem {
-    public String name;
-    public boolean enabled;
+    public String path;
+    public boolean checked;
 }

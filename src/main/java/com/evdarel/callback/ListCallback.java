@@ -5,12 +5,12 @@ import com.evdarel.cache.GifInfo;
 import java.util.ArrayList;
 
 /**
- * Adds list-level events for loaded, appended and removed batches of GIFs.
+ * Adds list-level events for loaded batches of GIFs and pages appended to the hot and new lists.
  */
 public interface ListCallback extends ItemCallback {
   void onLoaded(ArrayList<GifInfo> gifs);
 
-  void onAppended(ArrayList<GifInfo> gifs);
+  void onHotAppended(ArrayList<GifInfo> gifs);
 
-  void onRemoved(ArrayList<GifInfo> gifs);
+  void onNewAppended(ArrayList<GifInfo> gifs);
 }

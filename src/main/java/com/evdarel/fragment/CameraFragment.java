@@ -42,13 +42,12 @@ public class CameraFragment extends Fragment {
         return rootView;
     }
 
-    public static void startCamera(Activity ctx) {
+    public static void startCamera(Activity activity) {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // Caps the recording at 5 seconds.
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, createOutputUri());
-        // ctx it is the activity
-        ctx.startActivityForResult(intent, REQUEST_VIDEO_CAPTURE);
+        activity.startActivityForResult(intent, REQUEST_VIDEO_CAPTURE);
     }
 
     private static Uri createOutputUri() {

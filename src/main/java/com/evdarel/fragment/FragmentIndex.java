@@ -50,11 +50,8 @@ public class FragmentIndex extends Fragment implements ListCallback,
     private ViewPager pager;
     private List<View> pageViews;
     ArrayList<String> titles;
-    /**
-     * These are the HeaderFooterAdapter wrappers set as the RecyclerView adapters, not listeners.
-     */
-    private HeaderFooterAdapter hotListener = null;
-    private HeaderFooterAdapter newListener = null;
+    private HeaderFooterAdapter hotHeaderFooterAdapter = null;
+    private HeaderFooterAdapter newHeaderFooterAdapter = null;
     private GridLayoutManager gridLayoutManager;
     Context context;
     RecyclerView hotGifList;
@@ -137,14 +134,13 @@ public class FragmentIndex extends Fragment implements ListCallback,
         ArrayList<GifInfo> list = new ArrayList<>();
         newAdapter = new GifListAdapter(getActivity().
                 getLayoutInflater().getContext(), list);
-        newListener = new HeaderFooterAdapter(newAdapter);
-        newGifList.setAdapter(newListener);
+        newHeaderFooterAdapter = new HeaderFooterAdapter(newAdapter);
+        newGifList.setAdapter(newHeaderFooterAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager
                 (getActivity(), 2);
-        // The cast relies on the wrapper set just above being the adapter. The lookup sizes header
-        // and footer rows across the 2-column grid.
+        // The lookup sizes header and footer rows across the 2-column grid.
         gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(
-                (HeaderFooterAdapter) newGifList.getAdapter(),
+                newHeaderFooterAdapter,
                 gridLayoutManager.getSpanCount()));
         newGifList.setLayoutManager(gridLayoutManager);
         newGifList.setOnScrollListener(newScrollListener);
@@ -162,12 +158,12 @@ public class FragmentIndex extends Fragment implements ListCallback,
         ArrayList<GifInfo> list = new ArrayList<>();
         hotAdapter = new GifListAdapter(getActivity().
                 getLayoutInflater().getContext(), list);
-        hotListener = new HeaderFooterAdapter(hotAdapter);
-        hotGifList.setAdapter(hotListener);
+        hotHeaderFooterAdapter = new HeaderFooterAdapter(hotAdapter);
+        hotGifList.setAdapter(hotHeaderFooterAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager
                 (getActivity(), 2);
         gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(
-                (HeaderFooterAdapter) hotGifList.getAdapter(),
+                hotHeaderFooterAdapter,
                 gridLayoutManager.getSpanCount()));
         hotGifList.setLayoutManager(gridLayoutManager);
         hotGifList.setOnScrollListener(hotScrollListener);
@@ -190,7 +186,7 @@ public class FragmentIndex extends Fragment implements ListCallback,
         @Override
         public void onLoadNextPage(View view) {
             super.onLoadNextPage(view);
-            // The offset passed is the count of hot items appended so far; only onAppended
+            // The offset passed is the count of hot items appended so far; only onHotAppended
             // advances it.
             gifFetcher.scrollLoadHot(hotLoadedCount);
         }
@@ -200,7 +196,7 @@ public class FragmentIndex extends Fragment implements ListCallback,
         @Override
         public void onLoadNextPage(View view) {
             super.onLoadNextPage(view);
-            // The offset grows only in onRemoved.
+            // The offset grows only in onNewAppended.
             gifFetcher.scrollLoadNew(newLoadedCount);
         }
     };
@@ -359,7 +355,7 @@ public class FragmentIndex extends Fragment implements ListCallback,
     }
 
     @Override
-    public void onAppended(ArrayList<GifInfo> list) {
+    public void onHotAppended(ArrayList<GifInfo> list) {
         // list must not be null. Adds a page to the hot list, advances its offset and clears the
         // loading footer.
         hotAdapter.appendGifs(list);
@@ -368,7 +364,7 @@ public class FragmentIndex extends Fragment implements ListCallback,
     }
 
     @Override
-    public void onRemoved(ArrayList<GifInfo> list) {
+    public void onNewAppended(ArrayList<GifInfo> list) {
         // Appends a page to the new list and advances its offset. list must not be null.
         newAdapter.appendGifs(list);
         newLoadedCount += list.size();

@@ -20,9 +20,4 @@ public class ApiClient extends HttpUtils {
         }
         return instance;
     }
-
-    /** Keeps the given cookie store for the requests that follow. */
-    public void buildApiUrl(CookieStore cookieStore) {
-        configCookieStore(cookieStore);
-    }
 }

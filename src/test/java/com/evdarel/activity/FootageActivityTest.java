@@ -64,7 +64,7 @@ public class FootageActivityTest {
         assertTrue(footage.isFinishing());
         ArrayList<GifItem> items = ((Gif5Application) footage.getApplication()).getItems();
         assertEquals(2, items.size());
-        assertEquals(b, items.get(0).name);
-        assertEquals(a, items.get(1).name);
+        assertEquals(b, items.get(0).path);
+        assertEquals(a, items.get(1).path);
     }
 }

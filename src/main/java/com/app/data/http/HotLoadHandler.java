@@ -35,8 +35,8 @@ class HotLoadHandler extends com.lidroid.xutils.http.callback.RequestCallBack<St
 	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
 
 		// The cast throws ClassCastException unless ApiClient returns a DefaultHttpClient.
-		DefaultHttpClient httpCient = (DefaultHttpClient)request.getHttpClient();
-		CookieStore cookieStore = httpCient.getCookieStore();
+		DefaultHttpClient httpClient = (DefaultHttpClient)request.getHttpClient();
+		CookieStore cookieStore = httpClient.getCookieStore();
 		// Only the presence of the session cookie is logged, never its value.
 		String PHPSESSID = null;
 		List<Cookie> cookies=  cookieStore.getCookies();

@@ -114,7 +114,7 @@ public class HttpGifDataSource implements GifDataSource {
 
 		final ApiClient apiClient = ApiClient.getInstance();
 		String requestURL = buildHotUrl(hotOffset, 12);
-		apiClient.buildApiUrl(ApiClient.sharedCookieStore);
+		apiClient.configCookieStore(ApiClient.sharedCookieStore);
 		apiClient.send(HttpRequest.HttpMethod.GET, requestURL, new  HotLoadHandler(this,apiClient,callback));
 	}
 
@@ -123,27 +123,27 @@ public class HttpGifDataSource implements GifDataSource {
 	public void loadNew(final ResultCallback callback) {
 		final ApiClient apiClient = ApiClient.getInstance();
 		String requestURL = buildNewUrl(newOffset, 12);
-		apiClient.buildApiUrl(ApiClient.sharedCookieStore);
+		apiClient.configCookieStore(ApiClient.sharedCookieStore);
 		apiClient
 				.send(HttpRequest.HttpMethod.GET, requestURL, new  LatestLoadHandler(this,apiClient,callback));
 	}
 	
 
 	
-	public void loadMoreHot(final ResultCallback calllback){
+	public void loadMoreHot(final ResultCallback callback){
 		ApiClient apiClient = ApiClient.getInstance();
 		// The offset goes into the URL: with hotOffset 24 it ends in "&limit=24,12".
 		String requestURL = buildHotUrl(hotOffset, 12);
 		com.lidroid.xutils.util.LogUtils.a("requestURL" + requestURL );
 		apiClient
-				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreHotLoadHandler(this,apiClient,calllback));
+				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreHotLoadHandler(this,apiClient,callback));
 	}
 	
-	public void loadMoreNew(final ResultCallback calllback){
+	public void loadMoreNew(final ResultCallback callback){
 		ApiClient apiClient = ApiClient.getInstance();
 		String requestURL = buildNewUrl(newOffset, 12);
 		apiClient
-				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreNewLoadHandler(this,calllback));
+				.send(HttpRequest.HttpMethod.GET, requestURL, new MoreNewLoadHandler(this,callback));
 	}
 
 	private String buildHotUrl(int offset, int count) {

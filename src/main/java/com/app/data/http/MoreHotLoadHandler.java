@@ -34,8 +34,8 @@ class MoreHotLoadHandler extends com.lidroid.xutils.http.callback.RequestCallBac
 	@Override
 	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
 		// The cast throws ClassCastException unless ApiClient returns a DefaultHttpClient.
-		DefaultHttpClient httpCient = (DefaultHttpClient)request.getHttpClient();
-		CookieStore cookieStore = httpCient.getCookieStore();
+		DefaultHttpClient httpClient = (DefaultHttpClient)request.getHttpClient();
+		CookieStore cookieStore = httpClient.getCookieStore();
 		String PHPSESSID = null;
 		List<Cookie> cookies=  cookieStore.getCookies();
 		for (int i = 0; i < cookies.size(); i++) {
