@@ -86,9 +86,9 @@ public class CameraFragment extends Fragment {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Selecting page 0 relaunches the camera.
-            if (arg0 == 0) {
+            if (position == 0) {
                 startCamera(activity);
             }
         }

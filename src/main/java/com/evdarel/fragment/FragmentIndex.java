@@ -252,9 +252,9 @@ public class FragmentIndex extends Fragment implements ListCallback,
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself, so identity is the match.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
@@ -276,9 +276,9 @@ public class FragmentIndex extends Fragment implements ListCallback,
         public void onPageScrolled(int arg0, float arg1, int arg2) {
         }
 
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Positions other than 0 and 1 leave currentTab unchanged.
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     currentTab = 0;
                     com.lidroid.xutils.util.LogUtils.a("Config.OPEN_HOT SELECTED!");
